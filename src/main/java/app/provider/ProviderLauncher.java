@@ -41,7 +41,7 @@ public final class ProviderLauncher implements Runnable {
 					// Stored only after attachInfo returns, so any exception leaves the map
 					// unchanged; an existing entry for the authority is replaced.
 					providers.put(authority, cp);
-				} catch (Exception e) {}
+				} catch (Exception e) { throw new RuntimeException(e); }
 				break;
 			}
 			default: {
@@ -52,7 +52,7 @@ public final class ProviderLauncher implements Runnable {
 					cp = (ContentProvider) Class.forName(providerInfo.name).newInstance();
 					cp.attachInfo(loadedPackage.context, providerInfo);
 					providers.put(authority, cp);
-				} catch (Exception e) {}
+				} catch (Exception e) { throw new RuntimeException(e); }
 				break;
 			}
 		}
